@@ -1,0 +1,14 @@
+// Stand-in for Kawa's gnu.mapping.Procedure (Kawa 1.x is served by no registry here): something callable.
+package gnu.mapping;
+
+public abstract class Procedure {
+  public Object apply0() throws Throwable { return applyN(new Object[0]); }
+  public Object apply1(Object arg1) throws Throwable { return applyN(new Object[] { arg1 }); }
+  public Object apply2(Object arg1, Object arg2) throws Throwable { return applyN(new Object[] { arg1, arg2 }); }
+  public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable { return applyN(new Object[] { arg1, arg2, arg3 }); }
+
+  /** A procedure overrides this, or the applyK it takes; here no count is accepted. */
+  public Object applyN(Object[] args) throws Throwable {
+    throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
+  }
+}

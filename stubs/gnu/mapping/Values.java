@@ -1,0 +1,17 @@
+// Stand-in for Kawa's gnu.mapping.Values: multiple values, of which only the empty one is used.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+
+  @Override
+  public String toString() { return "#!void"; }
+}
