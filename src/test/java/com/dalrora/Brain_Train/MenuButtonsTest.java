@@ -1,0 +1,95 @@
+package com.dalrora.Brain_Train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuButtonsTest {
+  private final List<ShadowMediaPlayer> players = new ArrayList<>();
+  private Screen1 screen;
+
+  @Before
+  public void launch() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    screen = Screen1Test.launch();
+  }
+
+  /** One click sound, from button1.m4a in the assets, is playing. */
+  private void assertClickSoundPlayed() throws Exception {
+    assertEquals(1, players.size());
+    assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    assertEquals(DataSource.toDataSource(screen.getAssets().openFd("button1.m4a")), players.get(0).getDataSource());
+  }
+
+  private static AlertDialog assertMessageDialog(String title, String message) {
+    final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals(title, shadowOf(dialog).getTitle().toString());
+    assertEquals(message, shadowOf(dialog).getMessage().toString());
+    assertEquals("ok", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    return dialog;
+  }
+
+  @Test
+  public void aboutShowsWhoMadeTheGame() throws Exception {
+    screen.BtnAbout.getView().performClick();
+    assertClickSoundPlayed();
+    final AlertDialog dialog = assertMessageDialog("About", "Created By Sample Games");
+    dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void howToPlayShowsTheRule() throws Exception {
+    screen.BtnHow.getView().performClick();
+    assertClickSoundPlayed();
+    assertMessageDialog("How To Play", "The Answer for all the Questions could be 0/1/2. ");
+  }
+
+  @Test
+  public void playOpensTheGameScreen() throws Exception {
+    screen.BtnPlay.getView().performClick();
+    assertClickSoundPlayed();
+    final Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(game.class.getName(), intent.getComponent().getClassName());
+    assertTrue(Robolectric.buildActivity(game.class, intent).setup().get() instanceof game);
+  }
+
+  @Test
+  public void privacyPolicyViewsThePolicyPage() throws Exception {
+    screen.Btnpp.getView().performClick();
+    assertClickSoundPlayed();
+    final Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals("http://privacy.example/p/privacy-policy.html", intent.getDataString());
+  }
+
+  @Test
+  public void aClickRunsOnlyItsOwnButtonsHandler() throws Exception {
+    screen.BtnAbout.getView().performClick();
+    assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
+    assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertEquals(1, players.size());
+  }
+}
