@@ -28,7 +28,6 @@ public class MenuButtonsTest {
 
   @Before
   public void launch() throws Exception {
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     screen = Screen1Test.launch();
   }

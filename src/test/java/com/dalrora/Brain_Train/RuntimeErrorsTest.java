@@ -1,0 +1,95 @@
+package com.dalrora.Brain_Train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import gnu.mapping.SimpleSymbol;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeErrorsTest {
+  private Screen1 screen;
+
+  @Before
+  public void launch() throws Exception {
+    screen = Screen1Test.launch();
+  }
+
+  private static SimpleSymbol symbol(String name) {
+    return (SimpleSymbol)new SimpleSymbol(name).readResolve();
+  }
+
+  private static AlertDialog assertErrorAlert(String title, String message) {
+    final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(alert.isShowing());
+    assertEquals(title, shadowOf(alert).getTitle().toString());
+    assertEquals(message, shadowOf(alert).getMessage().toString());
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    return alert;
+  }
+
+  @Test
+  public void aFailingHandlerShowsARuntimeErrorThatEndsTheApp() {
+    // Click takes no arguments, so its handler fails on one.
+    assertFalse(screen.dispatchEvent(screen.BtnAbout, "BtnAbout", "Click", new Object[] { "extra" }));
+    final AlertDialog alert = assertErrorAlert("Runtime Error", "call to 'BtnAbout$Click' has 1 arguments");
+    alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void anUnboundChoiceIsAnUnboundVariableError() {
+    assertFalse(EventDispatcher.dispatchEvent(screen.Notifier1, "AfterChoosing", Package.getPackage("java.lang")));
+    assertErrorAlert("Unbound Variable", "The variable $choice is not bound in the current context");
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void sentErrorsAreKeptInOrderForTheRepl() throws Throwable {
+    RetValManager.fetch();
+    screen.send$Mnerror.apply1(new IllegalStateException("first"));
+    screen.send$Mnerror.apply1(null);
+    assertEquals(Arrays.asList("java.lang.IllegalStateException: first", null), RetValManager.fetch());
+  }
+
+  @Test
+  public void anUnboundComponentNameLosesItsRegistration() {
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    assertFalse(screen.dispatchEvent(screen.BtnAbout, "Ghost", "Click", new Object[0]));
+    // Were Ghost still registered, binding it now would make an About click run BtnHow$Click too.
+    screen.addToFormEnvironment(symbol("Ghost"), screen.BtnAbout);
+    screen.addToFormEnvironment(symbol("Ghost$Click"), screen.BtnHow$Click);
+    screen.BtnAbout.getView().performClick();
+    assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
+    assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void anotherSenderIsRefusedAndTheRegistrationStays() {
+    assertFalse(screen.dispatchEvent(screen.BtnPlay, "BtnAbout", "Click", new Object[0]));
+    assertEquals(0, ShadowAlertDialog.getShownDialogs().size());
+    screen.BtnAbout.getView().performClick();
+    assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void symbolAppendJoinsNames() throws Throwable {
+    final SimpleSymbol joined = Screen1.symbolAppend(new Object[] { symbol("Btnpp"), symbol("$Click") });
+    assertSame(symbol("Btnpp$Click"), joined);
+    assertSame(screen.Btnpp$Click, screen.form$Mnenvironment.get(joined));
+  }
+}
