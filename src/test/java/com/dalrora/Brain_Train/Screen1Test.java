@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,12 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import com.google.youngandroid.runtime;
+import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,25 @@ public class Screen1Test {
 
   @Test
   public void launcherStartsTheMenu() throws Exception {
-    final Screen1 screen = launch();
+    assertMenu(launch());
+  }
+
+  /** The REPL (the Companion, not here) creates everything in run(CallContext) at once. */
+  @Test
+  public void theReplBuildsTheSameMenu() throws Exception {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      final Screen1 screen = launch();
+      assertMenu(screen);
+      assertSame(LList.Empty, screen.components$Mnto$Mncreate);
+      screen.BtnAbout.getView().performClick();
+      assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+  }
+
+  static void assertMenu(Screen1 screen) {
     final ViewGroup root = (ViewGroup)screen.Horizontal_Arrangement1.getView().getParent();
     assertSame(screen.Vertical_Arrangement1.getView(), child(screen.Horizontal_Arrangement1.getView(), 0));
     final View menu = screen.Vertical_Arrangement1.getView();
@@ -56,6 +78,7 @@ public class Screen1Test {
     assertEquals("Play", play.getText().toString());
     assertEquals(0xFFFFFFFF, play.getCurrentTextColor());
     assertEquals(Typeface.BOLD, play.getTypeface().getStyle());
+    assertEquals(26 * screen.getResources().getDisplayMetrics().scaledDensity, play.getTextSize(), 0.01);
     assertNotNull(play.getBackground());
     final LinearLayout.LayoutParams privacy = (LinearLayout.LayoutParams)screen.Btnpp.getView().getLayoutParams();
     assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 18 / 100, privacy.width);
