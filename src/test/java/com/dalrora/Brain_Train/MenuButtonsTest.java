@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -72,6 +73,21 @@ public class MenuButtonsTest {
     final Intent intent = shadowOf(screen).getNextStartedActivity();
     assertEquals(game.class.getName(), intent.getComponent().getClassName());
     assertTrue(Robolectric.buildActivity(game.class, intent).setup().get() instanceof game);
+  }
+
+  @Test
+  public void theMenuWorksAgainAfterBackFromTheGame() throws Exception {
+    final ActivityController<Screen1> menu = Robolectric.buildActivity(Screen1.class).setup();
+    menu.get().BtnPlay.getView().performClick();
+    final ActivityController<game> game = Robolectric.buildActivity(game.class, shadowOf(menu.get()).getNextStartedActivity());
+    menu.pause();
+    game.setup();
+    menu.stop();
+    game.get().onBackPressed();
+    game.pause();
+    menu.restart().start().resume();
+    menu.get().BtnAbout.getView().performClick();
+    assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test

@@ -22,7 +22,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private int versionCode;
   private String versionName;
 
-  /** The form that was created last: the one on the screen. */
+  /** The form on the screen. */
   public static Form getActiveForm() { return activeForm; }
 
   @Override
@@ -34,6 +34,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setContentView(root);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  /** Back from another screen makes this one the active form again. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
   }
 
   /** Back closes the screen only when no BackPressed handler ran. */
