@@ -40,20 +40,11 @@ public class MenuButtonsTest {
     assertEquals(DataSource.toDataSource(screen.getAssets().openFd("button1.m4a")), players.get(0).getDataSource());
   }
 
-  private static AlertDialog assertMessageDialog(String title, String message) {
-    final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    assertTrue(dialog.isShowing());
-    assertEquals(title, shadowOf(dialog).getTitle().toString());
-    assertEquals(message, shadowOf(dialog).getMessage().toString());
-    assertEquals("ok", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-    return dialog;
-  }
-
   @Test
   public void aboutShowsWhoMadeTheGame() throws Exception {
     screen.BtnAbout.getView().performClick();
     assertClickSoundPlayed();
-    final AlertDialog dialog = assertMessageDialog("About", "Created By Sample Games");
+    final AlertDialog dialog = Screen1Test.assertDialog("About", "Created By Sample Games", "ok");
     dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
@@ -63,7 +54,7 @@ public class MenuButtonsTest {
   public void howToPlayShowsTheRule() throws Exception {
     screen.BtnHow.getView().performClick();
     assertClickSoundPlayed();
-    assertMessageDialog("How To Play", "The Answer for all the Questions could be 0/1/2. ");
+    Screen1Test.assertDialog("How To Play", "The Answer for all the Questions could be 0/1/2. ", "ok");
   }
 
   @Test

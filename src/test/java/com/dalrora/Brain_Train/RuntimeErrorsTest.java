@@ -32,20 +32,11 @@ public class RuntimeErrorsTest {
     return (SimpleSymbol)new SimpleSymbol(name).readResolve();
   }
 
-  private static AlertDialog assertErrorAlert(String title, String message) {
-    final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-    assertTrue(alert.isShowing());
-    assertEquals(title, shadowOf(alert).getTitle().toString());
-    assertEquals(message, shadowOf(alert).getMessage().toString());
-    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-    return alert;
-  }
-
   @Test
   public void aFailingHandlerShowsARuntimeErrorThatEndsTheApp() {
     // Click takes no arguments, so its handler fails on one.
     assertFalse(screen.dispatchEvent(screen.BtnAbout, "BtnAbout", "Click", new Object[] { "extra" }));
-    final AlertDialog alert = assertErrorAlert("Runtime Error", "call to 'BtnAbout$Click' has 1 arguments");
+    final AlertDialog alert = Screen1Test.assertDialog("Runtime Error", "call to 'BtnAbout$Click' has 1 arguments", "End Application");
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
@@ -54,7 +45,7 @@ public class RuntimeErrorsTest {
   @Test
   public void anUnboundChoiceIsAnUnboundVariableError() {
     assertFalse(EventDispatcher.dispatchEvent(screen.Notifier1, "AfterChoosing", Package.getPackage("java.lang")));
-    assertErrorAlert("Unbound Variable", "The variable $choice is not bound in the current context");
+    Screen1Test.assertDialog("Unbound Variable", "The variable $choice is not bound in the current context", "End Application");
     assertFalse(screen.isFinishing());
   }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -37,6 +39,16 @@ public class Screen1Test {
     final Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.dalrora.Brain_Train");
     final Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     return (Screen1)Robolectric.buildActivity(launcher, intent).setup().get();
+  }
+
+  /** The latest dialog shows this title and message, and one button with this text. */
+  static AlertDialog assertDialog(String title, String message, String button) {
+    final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals(title, shadowOf(dialog).getTitle().toString());
+    assertEquals(message, shadowOf(dialog).getMessage().toString());
+    assertEquals(button, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    return dialog;
   }
 
   static View child(Object container, int index) {
