@@ -834,12 +834,12 @@ public class Screen1 extends Form implements Runnable
   }
   
   static Object initActivityStarter1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.actio.VIEW", symTextType);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symTextType);
     return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "http://privacy.example/p/privacy-policy.html", symTextType);
   }
   
   static Object initActivityStarter1Desc() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.actio.VIEW", symTextType);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symTextType);
     return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "http://privacy.example/p/privacy-policy.html", symTextType);
   }
   
