@@ -554,8 +554,6 @@ public class Screen1 extends Form implements Runnable
   
   public Object Screen1$BackPressed() throws Throwable {
     runtime.setThisForm();
-    final SimpleSymbol componentName = symNotifier1;
-    final SimpleSymbol methodName = symShowChooseDialog;
     // The list starts with the message, and chain4 appends the title, the first button label, the
     // second button label and the cancelable flag. The count and order must match
     // showChooseDialogArgTypes.
@@ -563,7 +561,7 @@ public class Screen1 extends Form implements Runnable
     // The "Yes" label is the exact text Notifier1$AfterChoosing compares against. Changing one
     // without the other means no choice closes the application.
     LList.chain4(args, "QUIT", "Yes", "", Boolean.TRUE);
-    return runtime.callComponentMethod(componentName, methodName, args, showChooseDialogArgTypes);
+    return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, args, showChooseDialogArgTypes);
   }
   
   public Object Screen1$Initialize() throws Throwable {
