@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -514,8 +513,6 @@ public class Screen1 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(final Object[] args) throws Throwable {
     final LList strSymbols = LList.makeList(args, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList list = LList.Empty;
     for (Object rest = strSymbols; rest != LList.Empty; ) {
       final Pair pair = (Pair)rest;
@@ -523,7 +520,7 @@ public class Screen1 extends Form implements Runnable
       // The strings are collected in reverse, then reversed in place, which keeps argument order.
       list = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), list);
     }
-    final Object appended = apply.apply2(string$Mnappend, LList.reverseInPlace(list));
+    final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     return misc.string$To$Symbol((CharSequence)appended);
   }
   
