@@ -862,11 +862,10 @@ public class Screen1 extends Form implements Runnable
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-    final ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7262376770972051105.scm:553");
     // The static thunk fields are assigned here in the constructor. They stay null until a Screen1
     // has been constructed, and each new instance replaces them.
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7262376770972051105.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     screen1Properties = new ModuleMethod(frame, 17, null, 0);
     Screen1$BackPressed = new ModuleMethod(frame, 18, symScreen1BackPressed, 0);
