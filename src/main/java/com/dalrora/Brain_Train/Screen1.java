@@ -457,10 +457,9 @@ public class Screen1 extends Form implements Runnable
         }
         final LList components = lists.reverse(this.components$Mnto$Mncreate);
         // First create every component, then run the property thunks, then call Initialize.
-        for (Object components2 = components; components2 != LList.Empty; components2 = ((Pair)components2).getCdr()) {
-          final Object component = ((Pair)components2).getCar();
-          final Object componentName2 = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object component = ((Pair)rest).getCar();
+          final Object componentName = lists.caddr.apply1(component);
           final Object componentTypeName = lists.cadr.apply1(component);
           // The container is looked up by name in the form environment. It must already exist when
           // this runs: either it was created earlier in this pass, or it is the form itself, bound
@@ -475,14 +474,13 @@ public class Screen1 extends Form implements Runnable
           // The object is stored in the public field whose name equals the component name. Every
           // component symbol must therefore match a field exactly, such as Horizontal_Arrangement1
           // or Activity_Starter1, or the set fails.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName2, componentObject);
-          this.addToFormEnvironment((Symbol)componentName2, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          this.addToFormEnvironment((Symbol)componentName, componentObject);
         }
         // Properties are applied only once every component exists, in declaration order, so a
         // property thunk may refer to any component of this form.
-        for (Object components3 = components; components3 != LList.Empty; components3 = ((Pair)components3).getCdr()) {
-          final Object component = ((Pair)components3).getCar();
-          lists.caddr.apply1(component);
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object component = ((Pair)rest).getCar();
           final Object init$Mnthunk = lists.cadddr.apply1(component);
           // FALSE means the component was declared without a property thunk, as Notifier1 is.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -491,11 +489,10 @@ public class Screen1 extends Form implements Runnable
         }
         // Initialize is called last and reads each component back from its field, so every
         // component already has its own and its containers' properties set when it initializes.
-        for (Object components4 = components; components4 != LList.Empty; components4 = ((Pair)components4).getCdr()) {
-          final Object component = ((Pair)components4).getCar();
-          final Object componentName3 = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
-          this.callInitialize(SlotGet.field.apply2(this, componentName3));
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object component = ((Pair)rest).getCar();
+          final Object componentName = lists.caddr.apply1(component);
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
       catch (YailRuntimeError yailRuntimeError) {
