@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import gnu.mapping.SimpleSymbol;
 import java.util.Arrays;
+import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +27,6 @@ public class RuntimeErrorsTest {
   @Before
   public void launch() throws Exception {
     screen = Screen1Test.launch();
-  }
-
-  private static SimpleSymbol symbol(String name) {
-    return (SimpleSymbol)new SimpleSymbol(name).readResolve();
   }
 
   @Test
@@ -62,8 +59,8 @@ public class RuntimeErrorsTest {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(screen.dispatchEvent(screen.BtnAbout, "Ghost", "Click", new Object[0]));
     // Were Ghost still registered, binding it now would make an About click run BtnHow$Click too.
-    screen.addToFormEnvironment(symbol("Ghost"), screen.BtnAbout);
-    screen.addToFormEnvironment(symbol("Ghost$Click"), screen.BtnHow$Click);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.BtnAbout);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.BtnHow$Click);
     screen.BtnAbout.getView().performClick();
     assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
     assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
@@ -79,8 +76,8 @@ public class RuntimeErrorsTest {
 
   @Test
   public void symbolAppendJoinsNames() throws Throwable {
-    final SimpleSymbol joined = Screen1.symbolAppend(new Object[] { symbol("Btnpp"), symbol("$Click") });
-    assertSame(symbol("Btnpp$Click"), joined);
+    final SimpleSymbol joined = Screen1.symbolAppend(new Object[] { misc.string$To$Symbol("Btnpp"), misc.string$To$Symbol("$Click") });
+    assertSame(misc.string$To$Symbol("Btnpp$Click"), joined);
     assertSame(screen.Btnpp$Click, screen.form$Mnenvironment.get(joined));
   }
 }

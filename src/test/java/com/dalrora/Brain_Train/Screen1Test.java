@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
-import gnu.mapping.SimpleSymbol;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,6 +100,6 @@ public class Screen1Test {
     assertFalse(screen.getActionBar() != null && screen.getActionBar().isShowing());
     assertEquals("Screen1", screen.getTitle().toString());
     assertNotNull(root.getBackground());
-    assertSame(screen.BtnAbout, screen.form$Mnenvironment.get((SimpleSymbol)new SimpleSymbol("BtnAbout").readResolve()));
+    assertSame(screen.BtnAbout, screen.form$Mnenvironment.get(misc.string$To$Symbol("BtnAbout")));
   }
 }
